@@ -1,0 +1,65 @@
+package obtelin.com;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.d_2;
+
+/**
+ * Page fragment for the HTC category. Unlike the others, it also puts a back-key listener on its
+ * root view each time it resumes.
+ */
+public class HomeFragment extends Fragment {
+
+    String homeUrl = "http://www.phonetips.example/category/htc";
+    WebView webView;
+    Button shareButton;
+    ProgressBar progressBar;
+    String currentUrl;
+    boolean backPressedOnce;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_planet, container, false);
+
+        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        mAdView.a(new d_2().a());
+
+        webView = (WebView)rootView.findViewById(R.id.webview);
+        webView = (WebView)rootView.findViewById(R.id.webview);
+        shareButton = (Button)rootView.findViewById(R.id.share);
+        shareButton.setOnClickListener(new HomeShareClickListener(this));
+        // The progress bar lives in the activity layout, not in rootView, and is shared by every
+        // page fragment.
+        progressBar = (ProgressBar) getActivity().findViewById(R.id.progressBar1);
+
+        webView.setWebViewClient(new HomeWebClient(this));
+
+        webView.getSettings().setJavaScriptEnabled(true);
+
+        webView.setOnKeyListener(new HomeKeyListener(this));
+        webView.loadUrl(homeUrl);
+        return rootView;
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // getView() is null if no view was created. Focus is requested so the root view can
+        // receive key events such as BACK.
+        if (getView() != null) {
+            getView().setFocusableInTouchMode(true);
+            getView().requestFocus();
+            getView().setOnKeyListener(new HomeBackKeyListener(this));
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package obtelin.com;
+
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+/**
+ * BACK steps through WebView history first. With no history left, two presses within 2000 ms
+ * finish the activity.
+ */
+class MotorolaKeyListener implements View.OnKeyListener {
+    final MotorolaPageFragment fragment;
+
+    MotorolaKeyListener(MotorolaPageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            WebView webView = (WebView) v;
+
+            switch (keyCode) {
+                case KeyEvent.KEYCODE_BACK:
+                    if (webView.canGoBack()) {
+                        webView.goBack();
+                    } else {
+
+                        if (fragment.backPressedOnce) {
+                            fragment.getActivity().finish();
+                        } else {
+                            fragment.backPressedOnce = true;
+                            Toast.makeText(fragment.getActivity(), "Please click BACK again to exit", Toast.LENGTH_SHORT).show();
+                            Handler h = new Handler();
+                            // The task clears the flag after 2000 ms; a press before then exits.
+                            h.postDelayed(new MotorolaExitResetTask(this), 2000);
+                        }
+
+                    }
+                    // Returns false even after handling BACK, so the event is not reported as
+                    // consumed.
+                    return false;
+            }
+
+        }
+        return false;
+    }
+}

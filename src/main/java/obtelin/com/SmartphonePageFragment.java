@@ -1,0 +1,64 @@
+package obtelin.com;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.d_2;
+
+/**
+ * Shows the smartphone category page in a WebView. Back and exit handling live in
+ * SmartphoneKeyListener, which reads and sets backPressedOnce.
+ */
+public class SmartphonePageFragment extends Fragment {
+
+    String homeUrl;
+    WebView webView;
+    Button shareButton;
+    ProgressBar progressBar;
+    String currentUrl;
+    /**
+     * Starts false by Java default. It is true for 2000 ms after a BACK press with no WebView
+     * history.
+     */
+    boolean backPressedOnce;
+
+
+    public SmartphonePageFragment() {
+
+        homeUrl = "http://www.phonetips.example/category/smartphone";
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_planet, container, false);
+        webView = (WebView)rootView.findViewById(R.id.webview);
+
+        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        mAdView.a(new d_2().a());
+
+        shareButton = (Button)rootView.findViewById(R.id.share);
+        shareButton.setOnClickListener(new SmartphoneShareClickListener(this));
+        // Found through the activity, not rootView; the same bar is shared by every page fragment.
+        progressBar = (ProgressBar) getActivity().findViewById(R.id.progressBar1);
+
+
+        webView.setWebViewClient(new SmartphoneWebViewClient(this));
+
+
+        webView.loadUrl(homeUrl);
+        webView.getSettings().setJavaScriptEnabled(true);
+
+        webView.setOnKeyListener(new SmartphoneKeyListener(this));
+
+        return rootView;
+    }
+
+}

@@ -1,0 +1,64 @@
+package obtelin.com;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.d_2;
+
+/**
+ * Shows the Samsung category page in a WebView. Back and exit handling live in
+ * WebFragmentKeyListener, through backPressedOnce.
+ */
+public class WebFragment extends Fragment {
+
+    String homeUrl;
+    WebView webView;
+    Button shareButton;
+    ProgressBar progressBar;
+    String currentUrl;
+    /**
+     * Tracks a first BACK press with no WebView history, so that a quick second press can finish
+     * the activity.
+     */
+    boolean backPressedOnce = false;
+
+
+    public WebFragment() {
+
+        homeUrl = "http://www.phonetips.example/category/samsung";
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_planet, container, false);
+        webView = (WebView) rootView.findViewById(R.id.webview);
+        webView = (WebView) rootView.findViewById(R.id.webview);
+
+        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        mAdView.a(new d_2().a());
+
+        shareButton = (Button) rootView.findViewById(R.id.share);
+        shareButton.setOnClickListener(new WebFragmentShareClickListener(this));
+        // Found through the activity, not rootView; the same bar is shared by every page fragment.
+        progressBar = (ProgressBar) getActivity().findViewById(R.id.progressBar1);
+
+
+        webView.setWebViewClient(new WebFragmentWebClient(this));
+
+
+        webView.loadUrl(homeUrl);
+        webView.getSettings().setJavaScriptEnabled(true);
+
+        webView.setOnKeyListener(new WebFragmentKeyListener(this));
+
+        return rootView;
+    }
+}
