@@ -12,6 +12,6 @@ class ExitResetRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		owner.fragment.backPressedOnce = false;	
+		owner.fragment.exitPending = false;	
 	}
 }

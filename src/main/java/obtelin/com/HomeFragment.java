@@ -23,7 +23,7 @@ public class HomeFragment extends Fragment {
     Button shareButton;
     ProgressBar progressBar;
     String currentUrl;
-    boolean backPressedOnce;
+    boolean exitPending;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -32,7 +32,7 @@ public class MainActivity extends android.support.v7.app.q {
      * Shows the page for drawer row position. The same position indexes planetTitles for the
      * toolbar title, so the case order must match the entry order in R.array.planets_array.
      */
-    private void selectDrawerItem(int position) {
+    void selectDrawerItem(int position) {
 
         Fragment fragment = null;
 

@@ -13,6 +13,6 @@ class MainItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         // Only the row position is passed on. The view and id are ignored.
-        activity.selectItem(position);
+        activity.selectDrawerItem(position);
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.d_2;
 
 /**
  * Shows the Samsung category page in a WebView. Back and exit handling live in
- * WebFragmentKeyListener, through backPressedOnce.
+ * WebFragmentKeyListener, through exitPending.
  */
 public class WebFragment extends Fragment {
 
@@ -27,7 +27,7 @@ public class WebFragment extends Fragment {
      * Tracks a first BACK press with no WebView history, so that a quick second press can finish
      * the activity.
      */
-    boolean backPressedOnce = false;
+    boolean exitPending = false;
 
 
     public WebFragment() {
