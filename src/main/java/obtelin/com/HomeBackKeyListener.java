@@ -37,14 +37,13 @@ class HomeBackKeyListener implements View.OnKeyListener {
                         }
                     }
                     return false;
-                // Every other key, and every key-up, is consumed, so the view never passes them
-                // on.
+                // Every other key, and every key-up, is passed on, so volume and system keys work.
                 default:
-                    return true;
+                    return false;
             }
         }
 
-        return true;
+        return false;
     }
 
 }

@@ -37,12 +37,12 @@ class KarbonnBackKeyListener implements View.OnKeyListener {
                         }
                     }
                     return false;
-                // All other keys and all key-ups are consumed.
+                // All other keys and all key-ups are passed on.
                 default:
-                    return true;
+                    return false;
             }
         }
 
-        return true;
+        return false;
     }
 }

@@ -54,7 +54,7 @@ public class BackKeyTest {
     }
 
     @Test
-    public void rootViewListenersConsumeKeys() {
+    public void rootViewListenersConsumeOnlyBackSteps() {
         for (int row : new int[] {5, 9}) {
             View root = openPage(row);
             WebView webView = root.findViewById(R.id.webview);
@@ -64,8 +64,8 @@ public class BackKeyTest {
 
             assertTrue(press(root, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             assertFalse(webView.canGoBack());
-            assertTrue(press(root, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
-            assertTrue(press(root, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            assertFalse(press(root, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+            assertFalse(press(root, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             assertEquals(toasts, ShadowToast.shownToastCount());
 
             assertFalse(press(root, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
