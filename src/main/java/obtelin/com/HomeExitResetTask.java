@@ -4,11 +4,11 @@ package obtelin.com;
  * Clears the front-page double-back flag when the exit window ends.
  */
 class HomeExitResetTask implements Runnable {
-    HomeExitResetTask(HomeKeyListener2 keyListener) {
+    HomeExitResetTask(HomePageKeyListener keyListener) {
         this.keyListener = keyListener;
     }
 
-    final HomeKeyListener2 keyListener;
+    final HomePageKeyListener keyListener;
 
     @Override
     public void run() {

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.d_2;
 
 /**
  * Shows the site's front page, the page drawer row 0 opens at startup. Back and exit handling live
- * in HomeKeyListener2.
+ * in HomePageKeyListener.
  */
 public class HomePageFragment extends Fragment {
 
@@ -59,7 +59,7 @@ public class HomePageFragment extends Fragment {
         webView.setWebViewClient(new HomeWebViewClient(this));
         webView.loadUrl("http://www.phonetips.example/");
 
-        webView.setOnKeyListener(new HomeKeyListener2(this));
+        webView.setOnKeyListener(new HomePageKeyListener(this));
         return rootView;
     }
 }

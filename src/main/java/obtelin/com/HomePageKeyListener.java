@@ -10,10 +10,10 @@ import android.widget.Toast;
  * BACK steps through WebView history first. With no history left, two presses within 2000 ms
  * finish the activity.
  */
-class HomeKeyListener2 implements View.OnKeyListener {
+class HomePageKeyListener implements View.OnKeyListener {
     final HomePageFragment fragment;
 
-    HomeKeyListener2(HomePageFragment fragment) {
+    HomePageKeyListener(HomePageFragment fragment) {
         this.fragment = fragment;
     }
 
