@@ -53,7 +53,7 @@ public class MainActivity extends android.support.v7.app.q {
                 fragment = new SonyFragment();
                 break;
             case 5:
-                fragment = new HomeFragment();
+                fragment = new HtcFragment();
                 break;
             case 6:
                 fragment = new MicromaxFragment();

@@ -53,7 +53,7 @@ public class MainActivityTest {
     public void drawerRowShowsItsPage() {
         Class<?>[] pages = {HomePageFragment.class, NewsPageFragment.class,
                 SmartphonePageFragment.class, WebFragment.class, SonyFragment.class,
-                HomeFragment.class, MicromaxFragment.class, LgFragment.class,
+                HtcFragment.class, MicromaxFragment.class, LgFragment.class,
                 MotorolaPageFragment.class, KarbonnFragment.class};
         String[] titles = activity.getResources().getStringArray(R.array.planets_array);
         for (int row = pages.length - 1; row >= 0; row--) {

@@ -3,11 +3,11 @@ package obtelin.com;
 /**
  * Posted with a delay to end the two-press exit window.
  */
-class HomeExitReset implements Runnable {
-    final HomeKeyListener keyListener;
+class HtcExitReset implements Runnable {
+    final HtcKeyListener keyListener;
 
-    HomeExitReset(HomeKeyListener homeKeyListener) {
-        keyListener = homeKeyListener;
+    HtcExitReset(HtcKeyListener htcKeyListener) {
+        keyListener = htcKeyListener;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.d_2;
  * Page fragment for the HTC category. Unlike the others, it also puts a back-key listener on its
  * root view each time it resumes.
  */
-public class HomeFragment extends Fragment {
+public class HtcFragment extends Fragment {
 
     String homeUrl = "http://www.phonetips.example/category/htc";
     WebView webView;
@@ -36,16 +36,16 @@ public class HomeFragment extends Fragment {
         webView = (WebView)rootView.findViewById(R.id.webview);
         webView = (WebView)rootView.findViewById(R.id.webview);
         shareButton = (Button)rootView.findViewById(R.id.share);
-        shareButton.setOnClickListener(new HomeShareClickListener(this));
+        shareButton.setOnClickListener(new HtcShareClickListener(this));
         // The progress bar lives in the activity layout, not in rootView, and is shared by every
         // page fragment.
         progressBar = (ProgressBar) getActivity().findViewById(R.id.progressBar1);
 
-        webView.setWebViewClient(new HomeWebClient(this));
+        webView.setWebViewClient(new HtcWebClient(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
 
-        webView.setOnKeyListener(new HomeKeyListener(this));
+        webView.setOnKeyListener(new HtcKeyListener(this));
         webView.loadUrl(homeUrl);
         return rootView;
     }
@@ -58,7 +58,7 @@ public class HomeFragment extends Fragment {
         if (getView() != null) {
             getView().setFocusableInTouchMode(true);
             getView().requestFocus();
-            getView().setOnKeyListener(new HomeBackKeyListener(this));
+            getView().setOnKeyListener(new HtcBackKeyListener(this));
         }
     }
 

@@ -8,11 +8,11 @@ import android.widget.Toast;
 /**
  * Uses fragment.webView rather than v, so it works on whatever view it is attached to.
  */
-class HomeBackKeyListener implements View.OnKeyListener {
-    final HomeFragment fragment;
+class HtcBackKeyListener implements View.OnKeyListener {
+    final HtcFragment fragment;
 
-    HomeBackKeyListener(HomeFragment homeFragment) {
-        fragment = homeFragment;
+    HtcBackKeyListener(HtcFragment htcFragment) {
+        fragment = htcFragment;
     }
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
@@ -33,7 +33,7 @@ class HomeBackKeyListener implements View.OnKeyListener {
                             fragment.exitPending = true;
                             Toast.makeText(fragment.getActivity(), "Please click BACK again to exit",
                                     Toast.LENGTH_SHORT).show();
-                            new Handler().postDelayed(new HomeBackExitReset(this), 2000);
+                            new Handler().postDelayed(new HtcBackExitReset(this), 2000);
                         }
                     }
                     return false;

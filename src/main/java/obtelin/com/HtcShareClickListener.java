@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Shares the URL of the page's last finished load as plain text.
  */
-class HomeShareClickListener implements View.OnClickListener {
-    final HomeFragment fragment;
+class HtcShareClickListener implements View.OnClickListener {
+    final HtcFragment fragment;
 
-    HomeShareClickListener(HomeFragment fragment) {
+    HtcShareClickListener(HtcFragment fragment) {
         this.fragment = fragment;
     }
 

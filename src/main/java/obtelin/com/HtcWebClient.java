@@ -9,12 +9,12 @@ import android.widget.Toast;
 /**
  * Keeps the fragment's current URL and progress bar in step with its WebView's loads.
  */
-class HomeWebClient extends WebViewClient {
+class HtcWebClient extends WebViewClient {
 
-    final HomeFragment fragment;
+    final HtcFragment fragment;
 
-    HomeWebClient(HomeFragment homeFragment) {
-        fragment = homeFragment;
+    HtcWebClient(HtcFragment htcFragment) {
+        fragment = htcFragment;
     }
 
     @Override

@@ -10,11 +10,11 @@ import android.widget.Toast;
  * Back steps through page history. With none left, the first press warns and a second press within
  * 2000 ms finishes the activity.
  */
-class HomeKeyListener implements View.OnKeyListener {
-    final HomeFragment fragment;
+class HtcKeyListener implements View.OnKeyListener {
+    final HtcFragment fragment;
 
-    HomeKeyListener(HomeFragment homeFragment) {
-        fragment = homeFragment;
+    HtcKeyListener(HtcFragment htcFragment) {
+        fragment = htcFragment;
     }
 
     @Override
@@ -38,7 +38,7 @@ class HomeKeyListener implements View.OnKeyListener {
                             fragment.exitPending = true;
                             Toast.makeText(fragment.getActivity(), "Please click BACK again to exit",
                                     Toast.LENGTH_SHORT).show();
-                            new Handler().postDelayed(new HomeExitReset(this), 2000);
+                            new Handler().postDelayed(new HtcExitReset(this), 2000);
                         }
                     }
                     // Returns false even when handled, so the key is never consumed.
