@@ -47,7 +47,7 @@ public class MainActivity extends android.support.v7.app.q {
                 fragment = new SmartphonePageFragment();
                 break;
             case 3:
-                fragment = new WebFragment();
+                fragment = new SamsungFragment();
                 break;
             case 4:
                 fragment = new SonyFragment();

@@ -52,7 +52,7 @@ public class MainActivityTest {
     @Test
     public void drawerRowShowsItsPage() {
         Class<?>[] pages = {HomePageFragment.class, NewsPageFragment.class,
-                SmartphonePageFragment.class, WebFragment.class, SonyFragment.class,
+                SmartphonePageFragment.class, SamsungFragment.class, SonyFragment.class,
                 HtcFragment.class, MicromaxFragment.class, LgFragment.class,
                 MotorolaPageFragment.class, KarbonnFragment.class};
         String[] titles = activity.getResources().getStringArray(R.array.planets_array);

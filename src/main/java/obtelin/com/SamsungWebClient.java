@@ -9,11 +9,11 @@ import android.widget.Toast;
 /**
  * Keeps the fragment's current URL and progress bar in step with its WebView's loads.
  */
-class WebFragmentWebClient extends WebViewClient {
-    final WebFragment fragment;
+class SamsungWebClient extends WebViewClient {
+    final SamsungFragment fragment;
 
-    WebFragmentWebClient(WebFragment webFragment) {
-        fragment = webFragment;
+    SamsungWebClient(SamsungFragment samsungFragment) {
+        fragment = samsungFragment;
     }
 
      @Override

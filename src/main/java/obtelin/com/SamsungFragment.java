@@ -14,9 +14,9 @@ import com.google.android.gms.ads.d_2;
 
 /**
  * Shows the Samsung category page in a WebView. Back and exit handling live in
- * WebFragmentKeyListener, through exitPending.
+ * SamsungKeyListener, through exitPending.
  */
-public class WebFragment extends Fragment {
+public class SamsungFragment extends Fragment {
 
     String homeUrl;
     WebView webView;
@@ -30,7 +30,7 @@ public class WebFragment extends Fragment {
     boolean exitPending = false;
 
 
-    public WebFragment() {
+    public SamsungFragment() {
 
         homeUrl = "http://www.phonetips.example/category/samsung";
     }
@@ -46,18 +46,18 @@ public class WebFragment extends Fragment {
         mAdView.a(new d_2().a());
 
         shareButton = (Button) rootView.findViewById(R.id.share);
-        shareButton.setOnClickListener(new WebFragmentShareClickListener(this));
+        shareButton.setOnClickListener(new SamsungShareClickListener(this));
         // Found through the activity, not rootView; the same bar is shared by every page fragment.
         progressBar = (ProgressBar) getActivity().findViewById(R.id.progressBar1);
 
 
-        webView.setWebViewClient(new WebFragmentWebClient(this));
+        webView.setWebViewClient(new SamsungWebClient(this));
 
 
         webView.loadUrl(homeUrl);
         webView.getSettings().setJavaScriptEnabled(true);
 
-        webView.setOnKeyListener(new WebFragmentKeyListener(this));
+        webView.setOnKeyListener(new SamsungKeyListener(this));
 
         return rootView;
     }

@@ -10,11 +10,11 @@ import android.widget.Toast;
  * Back steps through page history. With none left, the first press warns and a second press within
  * 2000 ms finishes the activity.
  */
-class WebFragmentKeyListener implements View.OnKeyListener {
-    final WebFragment fragment;
+class SamsungKeyListener implements View.OnKeyListener {
+    final SamsungFragment fragment;
 
-    WebFragmentKeyListener(WebFragment webFragment) {
-        fragment = webFragment;
+    SamsungKeyListener(SamsungFragment samsungFragment) {
+        fragment = samsungFragment;
     }
 
     @Override
@@ -38,7 +38,7 @@ class WebFragmentKeyListener implements View.OnKeyListener {
                             fragment.exitPending = true;
                             Toast.makeText(fragment.getActivity(), "Please click BACK again to exit",
                                     Toast.LENGTH_SHORT).show();
-                            new Handler().postDelayed(new WebFragmentExitReset(this), 2000);
+                            new Handler().postDelayed(new SamsungExitReset(this), 2000);
                         }
                     }
                     // Returns false even when handled, so the key is never consumed.

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Shares the URL of the page's last finished load as plain text.
  */
-class WebFragmentShareClickListener implements View.OnClickListener {
-    final WebFragment fragment;
+class SamsungShareClickListener implements View.OnClickListener {
+    final SamsungFragment fragment;
 
-    WebFragmentShareClickListener(WebFragment fragment) {
+    SamsungShareClickListener(SamsungFragment fragment) {
         this.fragment = fragment;
     }
 
