@@ -49,7 +49,7 @@ public class MicromaxFragment extends Fragment {
         webView.getSettings().setJavaScriptEnabled(true);
 
         // Set on the WebView, so it only sees keys while the WebView has focus.
-        webView.setOnKeyListener(new BackKeyListener(this));
+        webView.setOnKeyListener(new MicromaxKeyListener(this));
 
         return  rootView;
     }

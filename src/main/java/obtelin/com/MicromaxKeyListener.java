@@ -6,23 +6,21 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-class BackKeyListener implements View.OnKeyListener {
+class MicromaxKeyListener implements View.OnKeyListener {
     final MicromaxFragment fragment;
 
-    BackKeyListener(MicromaxFragment fragment) {
+    MicromaxKeyListener(MicromaxFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public boolean onKey(View view, int i, KeyEvent keyEvent) {
-        // Only key-down (ACTION_DOWN, 0) is handled, so each press counts once, not again on
-        // key-up.
-        if (keyEvent.getAction() == 0) {
-            WebView webView = (WebView) view;
-            switch (i) {
-                // KEYCODE_BACK: WebView history is walked first; exit handling runs only when it
-                // cannot go back.
-                case 4:
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        // Only key-down is handled, so each press counts once, not again on key-up.
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            WebView webView = (WebView) v;
+            switch (keyCode) {
+                // WebView history is walked first; exit handling runs only when it cannot go back.
+                case KeyEvent.KEYCODE_BACK:
 
                     if (webView.canGoBack()) {
                         webView.goBack();
@@ -32,7 +30,7 @@ class BackKeyListener implements View.OnKeyListener {
                     if (!fragment.exitPending) {
                         fragment.exitPending = true;
                         Toast.makeText(fragment.getActivity(), "Please click BACK again to exit", Toast.LENGTH_SHORT).show();
-                        (new Handler()).postDelayed(new ExitResetRunnable(this), 2000L);
+                        new Handler().postDelayed(new MicromaxExitReset(this), 2000);
                     } else {
                         fragment.getActivity().finish();
                     }

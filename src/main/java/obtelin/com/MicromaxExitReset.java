@@ -3,12 +3,12 @@ package obtelin.com;
 /**
  * Clears the double-back flag once the exit window has passed.
  */
-class ExitResetRunnable implements Runnable {
-	ExitResetRunnable(BackKeyListener backKeyListener) {
-		owner = backKeyListener;
+class MicromaxExitReset implements Runnable {
+	MicromaxExitReset(MicromaxKeyListener micromaxKeyListener) {
+		owner = micromaxKeyListener;
 	}
 
-	final BackKeyListener owner;
+	final MicromaxKeyListener owner;
 
 	@Override
 	public void run() {
