@@ -18,7 +18,7 @@ import com.google.android.gms.ads.d_2;
  */
 public class HtcFragment extends Fragment {
 
-    String homeUrl = "http://www.phonetips.example/category/htc";
+    String categoryUrl = "http://www.phonetips.example/category/htc";
     WebView webView;
     Button shareButton;
     ProgressBar progressBar;
@@ -46,7 +46,7 @@ public class HtcFragment extends Fragment {
         webView.getSettings().setJavaScriptEnabled(true);
 
         webView.setOnKeyListener(new HtcKeyListener(this));
-        webView.loadUrl(homeUrl);
+        webView.loadUrl(categoryUrl);
         return rootView;
     }
     @Override

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.d_2;
  */
 public class MotorolaPageFragment extends Fragment {
 
-    String homeUrl;
+    String categoryUrl;
     WebView webView;
     Button shareButton;
     ProgressBar progressBar;
@@ -31,7 +31,7 @@ public class MotorolaPageFragment extends Fragment {
 
 
     public MotorolaPageFragment() {
-        homeUrl = "http://www.phonetips.example/category/motorola";
+        categoryUrl = "http://www.phonetips.example/category/motorola";
     }
 
     @Override
@@ -52,7 +52,7 @@ public class MotorolaPageFragment extends Fragment {
 
         webView.setWebViewClient(new MotorolaWebViewClient(this));
 
-        webView.loadUrl(homeUrl);
+        webView.loadUrl(categoryUrl);
         webView.getSettings().setJavaScriptEnabled(true);
 
         webView.setOnKeyListener(new MotorolaKeyListener(this));

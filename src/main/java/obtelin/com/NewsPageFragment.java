@@ -18,7 +18,7 @@ import com.google.android.gms.ads.d_2;
  */
 public class NewsPageFragment extends Fragment {
 
-    String homeUrl;
+    String categoryUrl;
     WebView webView;
     Button shareButton;
     ProgressBar progressBar;
@@ -32,7 +32,7 @@ public class NewsPageFragment extends Fragment {
 
     public NewsPageFragment() {
 
-        homeUrl = "http://www.phonetips.example/category/news";
+        categoryUrl = "http://www.phonetips.example/category/news";
     }
 
     @Override
@@ -53,7 +53,7 @@ public class NewsPageFragment extends Fragment {
 
         webView.setWebViewClient(new NewsWebViewClient(this));
 
-        webView.loadUrl(homeUrl);
+        webView.loadUrl(categoryUrl);
         webView.getSettings().setJavaScriptEnabled(true);
 
         webView.setOnKeyListener(new NewsKeyListener(this));

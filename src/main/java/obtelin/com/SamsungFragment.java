@@ -18,7 +18,7 @@ import com.google.android.gms.ads.d_2;
  */
 public class SamsungFragment extends Fragment {
 
-    String homeUrl;
+    String categoryUrl;
     WebView webView;
     Button shareButton;
     ProgressBar progressBar;
@@ -32,7 +32,7 @@ public class SamsungFragment extends Fragment {
 
     public SamsungFragment() {
 
-        homeUrl = "http://www.phonetips.example/category/samsung";
+        categoryUrl = "http://www.phonetips.example/category/samsung";
     }
 
     @Override
@@ -54,7 +54,7 @@ public class SamsungFragment extends Fragment {
         webView.setWebViewClient(new SamsungWebClient(this));
 
 
-        webView.loadUrl(homeUrl);
+        webView.loadUrl(categoryUrl);
         webView.getSettings().setJavaScriptEnabled(true);
 
         webView.setOnKeyListener(new SamsungKeyListener(this));

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.d_2;
  */
 public class SmartphonePageFragment extends Fragment {
 
-    String homeUrl;
+    String categoryUrl;
     WebView webView;
     Button shareButton;
     ProgressBar progressBar;
@@ -32,7 +32,7 @@ public class SmartphonePageFragment extends Fragment {
 
     public SmartphonePageFragment() {
 
-        homeUrl = "http://www.phonetips.example/category/smartphone";
+        categoryUrl = "http://www.phonetips.example/category/smartphone";
     }
 
     @Override
@@ -53,7 +53,7 @@ public class SmartphonePageFragment extends Fragment {
         webView.setWebViewClient(new SmartphoneWebViewClient(this));
 
 
-        webView.loadUrl(homeUrl);
+        webView.loadUrl(categoryUrl);
         webView.getSettings().setJavaScriptEnabled(true);
 
         webView.setOnKeyListener(new SmartphoneKeyListener(this));
