@@ -34,7 +34,6 @@ public class HtcFragment extends Fragment {
         mAdView.a(new d_2().a());
 
         webView = (WebView)rootView.findViewById(R.id.webview);
-        webView = (WebView)rootView.findViewById(R.id.webview);
         shareButton = (Button)rootView.findViewById(R.id.share);
         shareButton.setOnClickListener(new HtcShareClickListener(this));
         // The progress bar lives in the activity layout, not in rootView, and is shared by every

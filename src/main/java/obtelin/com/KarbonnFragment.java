@@ -35,7 +35,6 @@ public class KarbonnFragment extends Fragment {
         AdView adView = (AdView) rootView.findViewById(R.id.adView);
         adView.a(new d_2().a());
 
-        webView = (WebView) rootView.findViewById(R.id.webview);
         shareButton = (Button) rootView.findViewById(R.id.share);
         shareButton.setOnClickListener(new KarbonnShareClickListener(this));
 

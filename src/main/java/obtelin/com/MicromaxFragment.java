@@ -36,7 +36,6 @@ public class MicromaxFragment extends Fragment {
         adView.a(new d_2().a());
 
 
-        webView = (WebView) rootView.findViewById(R.id.webview);
         shareButton = (Button) rootView.findViewById(R.id.share);
         shareButton.setOnClickListener(new MicromaxShareClickListener(this));
 

@@ -43,7 +43,6 @@ public class MotorolaPageFragment extends Fragment {
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
         mAdView.a(new d_2().a());
 
-        webView = (WebView) rootView.findViewById(R.id.webview);
         shareButton = (Button) rootView.findViewById(R.id.share);
         shareButton.setOnClickListener(new MotorolaShareClickListener(this));
         // Found through the activity, not rootView; the same bar is shared by every page fragment.

@@ -40,7 +40,6 @@ public class SamsungFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_planet, container, false);
         webView = (WebView) rootView.findViewById(R.id.webview);
-        webView = (WebView) rootView.findViewById(R.id.webview);
 
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
         mAdView.a(new d_2().a());
