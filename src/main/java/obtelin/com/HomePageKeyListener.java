@@ -34,9 +34,8 @@ class HomePageKeyListener implements View.OnKeyListener {
                         } else {
                             fragment.backPressedOnce = true;
                             Toast.makeText(fragment.getActivity(), "Please click BACK again to exit", Toast.LENGTH_SHORT).show();
-                            Handler h = new Handler();
                             // The task clears the flag after 2000 ms; a press before then exits.
-                            h.postDelayed(new HomeExitResetTask(this), 2000);
+                            new Handler().postDelayed(new HomeExitResetTask(this), 2000);
                         }
 
                     }
