@@ -37,8 +37,8 @@ public class HomePageFragment extends Fragment {
 
         View rootView = inflater.inflate(R.layout.fragment_planet, container, false);
 
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
-        mAdView.a(new d_2().a());
+        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        adView.a(new d_2().a());
 
         webView = (WebView)rootView.findViewById(R.id.webview);
         // Enabled before loadUrl. javascript: URLs, such as the removals injected by

@@ -30,8 +30,8 @@ public class HtcFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_planet, container, false);
 
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
-        mAdView.a(new d_2().a());
+        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        adView.a(new d_2().a());
 
         webView = (WebView)rootView.findViewById(R.id.webview);
         shareButton = (Button)rootView.findViewById(R.id.share);

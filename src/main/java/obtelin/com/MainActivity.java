@@ -19,8 +19,8 @@ import android.widget.Toast;
  */
 public class MainActivity extends android.support.v7.app.q {
 
-    private String[] planetTitles;
-    private String[] planetUrls;
+    private String[] pageTitles;
+    private String[] pageUrls;
     private DrawerLayout drawerLayout;
     private ListView drawerList;
     private android.support.v7.app.e drawerToggle;
@@ -29,7 +29,7 @@ public class MainActivity extends android.support.v7.app.q {
     private Toolbar toolbar;
 
     /**
-     * Shows the page for drawer row position. The same position indexes planetTitles for the
+     * Shows the page for drawer row position. The same position indexes pageTitles for the
      * toolbar title, so the case order must match the entry order in R.array.planets_array.
      */
     void selectDrawerItem(int position) {
@@ -80,7 +80,7 @@ public class MainActivity extends android.support.v7.app.q {
         // Keeps the drawer highlight in step with the page just shown.
         drawerList.setItemChecked(position, true);
 
-        toolbar.setTitle(planetTitles[position]);
+        toolbar.setTitle(pageTitles[position]);
         drawerLayout.i(drawerList);
     }
 
@@ -110,8 +110,8 @@ public class MainActivity extends android.support.v7.app.q {
         // row is picked.
         toolbar.setTitle("Home");
 
-        planetTitles = getResources().getStringArray(R.array.planets_array);
-        planetUrls = getResources().getStringArray(R.array.planets_URL);
+        pageTitles = getResources().getStringArray(R.array.planets_array);
+        pageUrls = getResources().getStringArray(R.array.planets_URL);
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawerList = (ListView) findViewById(R.id.left_drawer);
@@ -120,7 +120,7 @@ public class MainActivity extends android.support.v7.app.q {
         drawerLayout.a(
                 R.drawable.drawer_shadow, Gravity.START);
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.drawer_list_item, planetTitles);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.drawer_list_item, pageTitles);
 
         drawerList.setAdapter(adapter);
 
@@ -163,9 +163,9 @@ public class MainActivity extends android.support.v7.app.q {
             case R.id.share:
                 // resolveActivity returns null when no installed app handles ACTION_WEB_SEARCH,
                 // and startActivity would then throw ActivityNotFoundException.
-                Intent shareIntent = new Intent(Intent.ACTION_WEB_SEARCH);
-                if (shareIntent.resolveActivity(getPackageManager()) != null) {
-                    startActivity(shareIntent);
+                Intent searchIntent = new Intent(Intent.ACTION_WEB_SEARCH);
+                if (searchIntent.resolveActivity(getPackageManager()) != null) {
+                    startActivity(searchIntent);
                 } else {
                     Toast.makeText(this, R.string.app_not_available, Toast.LENGTH_LONG).show();
                 }

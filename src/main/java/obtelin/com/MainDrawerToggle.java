@@ -12,9 +12,9 @@ import android.view.View;
 class MainDrawerToggle extends ActionBarDrawerToggle {
     final MainActivity activity;
 
-    MainDrawerToggle(MainActivity mainActivity, Activity hostActivity, DrawerLayout drawerLayout, Toolbar mToolbar,  int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+    MainDrawerToggle(MainActivity mainActivity, Activity hostActivity, DrawerLayout drawerLayout, Toolbar toolbar,  int openDrawerContentDescRes, int closeDrawerContentDescRes) {
         // hostActivity goes to the superclass, while menu refreshes go to activity.
-        super(hostActivity, drawerLayout, mToolbar,  openDrawerContentDescRes, closeDrawerContentDescRes);
+        super(hostActivity, drawerLayout, toolbar,  openDrawerContentDescRes, closeDrawerContentDescRes);
         activity = mainActivity;
     }
 

@@ -41,8 +41,8 @@ public class SamsungFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_planet, container, false);
         webView = (WebView) rootView.findViewById(R.id.webview);
 
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
-        mAdView.a(new d_2().a());
+        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        adView.a(new d_2().a());
 
         shareButton = (Button) rootView.findViewById(R.id.share);
         shareButton.setOnClickListener(new SamsungShareClickListener(this));
