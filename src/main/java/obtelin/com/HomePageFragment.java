@@ -37,19 +37,19 @@ public class HomePageFragment extends Fragment {
 
         View rootView = inflater.inflate(R.layout.fragment_planet, container, false);
 
-        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        AdView adView = rootView.findViewById(R.id.adView);
         adView.a(new d_2().a());
 
-        webView = (WebView)rootView.findViewById(R.id.webview);
+        webView = rootView.findViewById(R.id.webview);
         // Enabled before loadUrl. javascript: URLs, such as the removals injected by
         // HomeWebViewClient, only run with JavaScript on.
         webView.getSettings().setJavaScriptEnabled(true);
 
-        shareButton = (Button)rootView.findViewById(R.id.share);
+        shareButton = rootView.findViewById(R.id.share);
         shareButton.setOnClickListener(new HomePageShareClickListener(this));
 
         // Found through the activity, not rootView; the same bar is shared by every page fragment.
-        progressBar = (ProgressBar) getActivity().findViewById(R.id.progressBar1);
+        progressBar = getActivity().findViewById(R.id.progressBar1);
 
         // Remote WebView debugging is turned on only when the app is built debuggable. The method
         // is an API 19 call, hence the TargetApi annotation.

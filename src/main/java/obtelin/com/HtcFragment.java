@@ -30,15 +30,15 @@ public class HtcFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_planet, container, false);
 
-        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        AdView adView = rootView.findViewById(R.id.adView);
         adView.a(new d_2().a());
 
-        webView = (WebView)rootView.findViewById(R.id.webview);
-        shareButton = (Button)rootView.findViewById(R.id.share);
+        webView = rootView.findViewById(R.id.webview);
+        shareButton = rootView.findViewById(R.id.share);
         shareButton.setOnClickListener(new HtcShareClickListener(this));
         // The progress bar lives in the activity layout, not in rootView, and is shared by every
         // page fragment.
-        progressBar = (ProgressBar) getActivity().findViewById(R.id.progressBar1);
+        progressBar = getActivity().findViewById(R.id.progressBar1);
 
         webView.setWebViewClient(new HtcWebClient(this));
 

@@ -31,14 +31,14 @@ public class KarbonnFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_planet, container, false);
 
         // Look up the AdView as a resource and load a request.
-        webView = (WebView) rootView.findViewById(R.id.webview);
-        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        webView = rootView.findViewById(R.id.webview);
+        AdView adView = rootView.findViewById(R.id.adView);
         adView.a(new d_2().a());
 
-        shareButton = (Button) rootView.findViewById(R.id.share);
+        shareButton = rootView.findViewById(R.id.share);
         shareButton.setOnClickListener(new KarbonnShareClickListener(this));
 
-        progressBar = (ProgressBar) getActivity().findViewById(R.id.progressBar1);
+        progressBar = getActivity().findViewById(R.id.progressBar1);
         webView.setWebViewClient(new KarbonnWebClient(this));
 
         // Set before the first load, so the category page runs with scripts from the start.

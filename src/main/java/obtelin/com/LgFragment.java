@@ -31,16 +31,16 @@ public class LgFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_planet, container, false);
 
         // Look up the AdView as a resource and load a request.
-        webView = (WebView) rootView.findViewById(R.id.webview);
-        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        webView = rootView.findViewById(R.id.webview);
+        AdView adView = rootView.findViewById(R.id.adView);
         adView.a(new d_2().a());
 
 
-        shareButton = (Button) rootView.findViewById(R.id.share);
+        shareButton = rootView.findViewById(R.id.share);
         shareButton.setOnClickListener(new LgShareClickListener(this));
 
         // Found in the host activity, not rootView, so the fragment must already be attached.
-        progressBar = (ProgressBar) getActivity().findViewById(R.id.progressBar1);
+        progressBar = getActivity().findViewById(R.id.progressBar1);
         webView.setWebViewClient(new LgWebClient(this));
 
         // The web client is set first so this load's callbacks reach it.

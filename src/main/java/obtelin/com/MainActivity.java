@@ -105,7 +105,7 @@ public class MainActivity extends android.support.v7.app.q {
         setContentView(R.layout.activity_main);
 
         title = drawerTitle = getTitle();
-        toolbar = (Toolbar) findViewById(R.id.my_aweseome_toolbar);
+        toolbar = findViewById(R.id.my_aweseome_toolbar);
         // On a restored instance selectDrawerItem(0) is skipped, so this text stays until a drawer
         // row is picked.
         toolbar.setTitle("Home");
@@ -113,8 +113,8 @@ public class MainActivity extends android.support.v7.app.q {
         pageTitles = getResources().getStringArray(R.array.planets_array);
         pageUrls = getResources().getStringArray(R.array.planets_URL);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerList = (ListView) findViewById(R.id.left_drawer);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        drawerList = findViewById(R.id.left_drawer);
 
         a(toolbar);
         drawerLayout.a(

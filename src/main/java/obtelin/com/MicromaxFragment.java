@@ -31,16 +31,16 @@ public class MicromaxFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_planet, container, false);
 
         // Look up the AdView as a resource and load a request.
-        webView = (WebView) rootView.findViewById(R.id.webview);
-        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        webView = rootView.findViewById(R.id.webview);
+        AdView adView = rootView.findViewById(R.id.adView);
         adView.a(new d_2().a());
 
 
-        shareButton = (Button) rootView.findViewById(R.id.share);
+        shareButton = rootView.findViewById(R.id.share);
         shareButton.setOnClickListener(new MicromaxShareClickListener(this));
 
         // Found in the host activity's layout, so the fragment must already be attached.
-        progressBar = (ProgressBar) getActivity().findViewById(R.id.progressBar1);
+        progressBar = getActivity().findViewById(R.id.progressBar1);
         // Set before loading so the first page's callbacks reach this client.
         webView.setWebViewClient(new MicromaxWebClient(this));
 
